@@ -10,10 +10,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-/**
- * Throws the error an unsuccessful response carries. Its code is the body's __type, after the last
- * '#' where it has a namespace; a code without its own exception gives [ServiceException].
- */
+// The error code is the body's __type after its last '#'; a code with no exception of its own gives ServiceException.
 internal suspend fun throwServiceError(context: ExecutionContext, response: HttpResponse): Nothing {
     var errorCode: String? = null
     var message: String? = null
