@@ -36,12 +36,10 @@ internal fun serializeDeleteConfigurationSetOperationBody(context: ExecutionCont
     // JsonSerialName sets the exact JSON key, which is capitalized unlike the Kotlin property.
     val CONFIGURATIONSETNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConfigurationSetName"))
 
-    val OBJ_DESCRIPTOR_1 = run {
-        val builder = SdkObjectDescriptor.Builder()
-        builder.field(CONFIGURATIONSETNAME_DESCRIPTOR)
-        builder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        field(CONFIGURATIONSETNAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null name writes no key at all, so the body becomes an empty object rather than
         // carrying a JSON null.
         input.configurationSetName?.let { field(CONFIGURATIONSETNAME_DESCRIPTOR, it) }
