@@ -33,20 +33,19 @@ internal fun deserializeSenderIdInformationDocument(deserializer: Deserializer):
                 // Null list entries are consumed with deserializeNull and dropped, so messageTypes
                 // holds only non-null values, in document order.
                 MESSAGETYPES_DESCRIPTOR.index -> builder.messageTypes = deserializer.deserializeList(MESSAGETYPES_DESCRIPTOR) {
-                    val col0 = mutableListOf<MessageType>()
+                    val messageTypes = mutableListOf<MessageType>()
                     while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) {
-                            val s = deserializeString()
-                            MessageType.fromValue(s)
+                        val messageType = if (nextHasValue()) {
+                            MessageType.fromValue(deserializeString())
                         } else {
                             deserializeNull()
                             null
                         }
-                        if (el0 != null) {
-                            col0.add(el0)
+                        if (messageType != null) {
+                            messageTypes.add(messageType)
                         }
                     }
-                    col0
+                    messageTypes
                 }
                 MONTHLYLEASINGPRICE_DESCRIPTOR.index -> builder.monthlyLeasingPrice = deserializeString()
                 SENDERID_DESCRIPTOR.index -> builder.senderId = deserializeString()
